@@ -208,9 +208,9 @@ public class MainActivity extends Activity implements View.OnTouchListener
 
 
 		app_preferences = PreferenceManager.getDefaultSharedPreferences(this);
-		// The saved index restores the last image shown, even after an orientation change. The
-		// default of 1 starts a fresh install on the second entry of images. Only Imagemethod
-		// writes this key, and only with indices inside the array.
+		// The saved page restores the last image shown, even after an orientation change. The
+		// default of 1 starts a fresh install on page 1. Only Imagemethod writes this key, and
+		// only with pages from 1 to images.length.
 		int counter = app_preferences.getInt("counter", 1);
 		currImage=counter;
 
@@ -252,16 +252,13 @@ public class MainActivity extends Activity implements View.OnTouchListener
 			public void onClick(View arg0) {
 
 
-				// A press at index 1 still steps down to 0, so images[0] becomes reachable and the
-				// label reads "0/150". At 0 the button does nothing.
-				if((currImage >= 1) && (currImage < images.length))
+				// A press on page 1 steps down to 0, which shows the toast and goes back to page 1.
+				if((currImage >= 1) && (currImage <= images.length))
 
 				{
 					currImage --;
 
-					// This tests the static countVal, not currImage. Imagemethod's parameter
-					// shadows that field, so the code shown never changes it from 1.
-					if (countVal <= 0)
+					if (currImage <= 0)
 					{
 						Toast.makeText(MainActivity.this, "Starting Page Please Click on Next", Toast.LENGTH_SHORT).show();
 						currImage =1;
@@ -283,19 +280,19 @@ public class MainActivity extends Activity implements View.OnTouchListener
 			@Override
 			public void onClick(View arg0) {
 
-				// The index is bumped first and then range-checked. At the end it is pulled back
-				// to images.length-1 without a redraw, so the last image stays on screen.
+				// The page is bumped first and then range-checked. Past the last page it is pulled
+				// back to images.length without a redraw, so the last image stays on screen.
 				currImage++;
 
 
-				if((currImage >= 1) && (currImage < images.length))
+				if((currImage >= 1) && (currImage <= images.length))
 				{
 
 					Imagemethod(currImage);
 				}
 				else
 				{
-					currImage =images.length-1;
+					currImage =images.length;
 				}
 
 
@@ -332,14 +329,14 @@ public class MainActivity extends Activity implements View.OnTouchListener
 	public boolean Imagemethod(int countVal)
 	{
 		// Callers pass currImage, so the saved value, the image shown and the label all agree. The
-		// image itself is always read from currImage, not from the parameter.
+		// page is 1-based, so page n shows images[n - 1].
 		SharedPreferences.Editor editor = app_preferences.edit();
 		editor.putInt("counter", countVal);
 		// commit writes synchronously, so the position is on disk before the image changes.
 		editor.commit();
 
 
-		pic.setImageResource(images[currImage]);
+		pic.setImageResource(images[currImage - 1]);
 		slidingdatePaheNumber(countVal);
 
 		return true;
@@ -354,7 +351,7 @@ public class MainActivity extends Activity implements View.OnTouchListener
 	public void slidingdatePaheNumber(int countVal)
 	{
 		String get = Integer.toString(countVal);		
-		// For index 110 with 150 images this shows "110/150".
+		// For page 110 with 150 images this shows "110/150".
 		gettext.setText(get+"/"+images.length);
 	}	
 
