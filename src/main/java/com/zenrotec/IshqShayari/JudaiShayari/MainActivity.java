@@ -209,7 +209,7 @@ public class MainActivity extends Activity implements View.OnTouchListener
 
 		app_preferences = PreferenceManager.getDefaultSharedPreferences(this);
 		// The saved page restores the last image shown, even after an orientation change. The
-		// default of 1 starts a fresh install on page 1. Only Imagemethod writes this key, and
+		// default of 1 starts a fresh install on page 1. Only showPage writes this key, and
 		// only with pages from 1 to images.length.
 		int counter = app_preferences.getInt("counter", 1);
 		currImage=counter;
@@ -226,7 +226,7 @@ public class MainActivity extends Activity implements View.OnTouchListener
 		// Ads Loading Ended
 
 		gettext=(TextView)findViewById(R.id.usethis);
-		// This placeholder is replaced straight away by the "n/150" label that Imagemethod sets.
+		// This placeholder is replaced straight away by the "n/150" label that showPage sets.
 		gettext.setText(""+currImage);
 
 
@@ -243,7 +243,7 @@ public class MainActivity extends Activity implements View.OnTouchListener
 		share = (ImageButton) findViewById(R.id.share);
 
 
-		Imagemethod(currImage);
+		showPage(currImage);
 
 
 		getback.setOnClickListener(new View.OnClickListener() {
@@ -266,7 +266,7 @@ public class MainActivity extends Activity implements View.OnTouchListener
 
 					else 
 					{
-						Imagemethod(currImage);
+						showPage(currImage);
 
 					}
 				}			
@@ -288,7 +288,7 @@ public class MainActivity extends Activity implements View.OnTouchListener
 				if((currImage >= 1) && (currImage <= images.length))
 				{
 
-					Imagemethod(currImage);
+					showPage(currImage);
 				}
 				else
 				{
@@ -321,12 +321,12 @@ public class MainActivity extends Activity implements View.OnTouchListener
 	}
 
 	/*
-	 * Imagemethod is used to save the ImageView Resource which is decalred as currImage int variable
+	 * showPage is used to save the ImageView Resource which is decalred as currImage int variable
 	 *  if we change the screen orientation from portrait to landscape then the image must be same
 	 */
 
 
-	public boolean Imagemethod(int countVal)
+	public boolean showPage(int countVal)
 	{
 		// Callers pass currImage, so the saved value, the image shown and the label all agree. The
 		// page is 1-based, so page n shows images[n - 1].
@@ -337,18 +337,18 @@ public class MainActivity extends Activity implements View.OnTouchListener
 
 
 		pic.setImageResource(images[currImage - 1]);
-		slidingdatePaheNumber(countVal);
+		showPageNumber(countVal);
 
 		return true;
 
 	}
 
 	/*
-	 * slidingdatePaheNumber is just take care of the number of pages of image. It shows like 110/150
+	 * showPageNumber is just take care of the number of pages of image. It shows like 110/150
 	 * 
 	 */
 
-	public void slidingdatePaheNumber(int countVal)
+	public void showPageNumber(int countVal)
 	{
 		String get = Integer.toString(countVal);		
 		// For page 110 with 150 images this shows "110/150".
