@@ -36,10 +36,10 @@ public class MainActivity extends Activity implements View.OnTouchListener
 
 
 	SharedPreferences app_preferences;
-	ImageButton getback, getnext,share;
+	ImageButton back, next,share;
 	static int countVal = 1;
 	ImageView pic;
-	TextView gettext = null;
+	TextView pageLabel = null;
 
 
 
@@ -225,9 +225,9 @@ public class MainActivity extends Activity implements View.OnTouchListener
 
 		// Ads Loading Ended
 
-		gettext=(TextView)findViewById(R.id.usethis);
+		pageLabel=(TextView)findViewById(R.id.usethis);
 		// This placeholder is replaced straight away by the "n/150" label that showPage sets.
-		gettext.setText(""+currImage);
+		pageLabel.setText(""+currImage);
 
 
 
@@ -236,9 +236,9 @@ public class MainActivity extends Activity implements View.OnTouchListener
 
 		pic.setOnTouchListener(this);
 
-		getback=(ImageButton) findViewById(R.id.back);
+		back=(ImageButton) findViewById(R.id.back);
 
-		getnext=(ImageButton)findViewById(R.id.nextmove);
+		next=(ImageButton)findViewById(R.id.nextmove);
 		
 		share = (ImageButton) findViewById(R.id.share);
 
@@ -246,10 +246,10 @@ public class MainActivity extends Activity implements View.OnTouchListener
 		showPage(currImage);
 
 
-		getback.setOnClickListener(new View.OnClickListener() {
+		back.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 
 				// A press on page 1 steps down to 0, which shows the toast and goes back to page 1.
@@ -275,10 +275,10 @@ public class MainActivity extends Activity implements View.OnTouchListener
 			}
 		});
 
-		getnext.setOnClickListener(new View.OnClickListener() {
+		next.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				// The page is bumped first and then range-checked. Past the last page it is pulled
 				// back to images.length without a redraw, so the last image stays on screen.
@@ -352,7 +352,7 @@ public class MainActivity extends Activity implements View.OnTouchListener
 	{
 		String get = Integer.toString(countVal);		
 		// For page 110 with 150 images this shows "110/150".
-		gettext.setText(get+"/"+images.length);
+		pageLabel.setText(get+"/"+images.length);
 	}	
 
 
