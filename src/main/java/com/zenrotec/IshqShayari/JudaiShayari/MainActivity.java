@@ -211,36 +211,32 @@ public class MainActivity extends Activity implements View.OnTouchListener
 		// The saved page restores the last image shown, even after an orientation change. The
 		// default of 1 starts a fresh install on page 1. Only showPage writes this key, and
 		// only with pages from 1 to images.length.
-		int counter = app_preferences.getInt("counter", 1);
-		currImage=counter;
+		currImage = app_preferences.getInt("counter", 1);
 
 		setContentView(R.layout.activity_main);
 		// Load the banner ad
-		AdView adView = (AdView) findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 
-		AdRequest request = new AdRequest.Builder()
-		.build();
-
-		adView.loadAd(request);
+		adView.loadAd(new AdRequest.Builder().build());
 
 		// Ads Loading Ended
 
-		pageLabel=(TextView)findViewById(R.id.usethis);
+		pageLabel=findViewById(R.id.usethis);
 		// This placeholder is replaced straight away by the "n/150" label that showPage sets.
 		pageLabel.setText(""+currImage);
 
 
 
-		pic = (ImageView)findViewById(R.id.imageView1);
+		pic = findViewById(R.id.imageView1);
 
 
 		pic.setOnTouchListener(this);
 
-		back=(ImageButton) findViewById(R.id.back);
+		back=findViewById(R.id.back);
 
-		next=(ImageButton)findViewById(R.id.nextmove);
+		next=findViewById(R.id.nextmove);
 		
-		share = (ImageButton) findViewById(R.id.share);
+		share = findViewById(R.id.share);
 
 
 		showPage(currImage);
@@ -350,9 +346,8 @@ public class MainActivity extends Activity implements View.OnTouchListener
 
 	public void showPageNumber(int countVal)
 	{
-		String get = Integer.toString(countVal);		
 		// For page 110 with 150 images this shows "110/150".
-		pageLabel.setText(get+"/"+images.length);
+		pageLabel.setText(countVal+"/"+images.length);
 	}	
 
 

@@ -46,7 +46,7 @@ public class MainActivityTest
 	private static void assertPage(MainActivity activity, int page, int drawable)
 	{
 		assertEquals(page + "/150", ((TextView) activity.findViewById(R.id.usethis)).getText().toString());
-		ImageView pic = (ImageView) activity.findViewById(R.id.imageView1);
+		ImageView pic = activity.findViewById(R.id.imageView1);
 		assertEquals(drawable, shadowOf(pic.getDrawable()).getCreatedFromResId());
 		assertEquals(page, PreferenceManager.getDefaultSharedPreferences(activity).getInt("counter", -1));
 	}
